@@ -105,7 +105,7 @@ public class VehicleDataActivity extends BaseActivity {
     {
         if (vehicleData!=null)
         {
-            rpmTimeLineChart.setData(vehicleData.getVoltsTimeLineData());
+            rpmTimeLineChart.setData(vehicleData.getRpmTimeLineData());
             rpmTimeLineChart.setBackgroundColor(ContextCompat.getColor(mContext, R.color.dashboard_color));
             rpmTimeLineChart.getAxisLeft().setDrawGridLines(false);
             rpmTimeLineChart.getXAxis().setDrawGridLines(false);
@@ -125,7 +125,7 @@ public class VehicleDataActivity extends BaseActivity {
     {
         if (vehicleData!=null)
         {
-            degreeTimeLineChart.setData(vehicleData.getVoltsTimeLineData());
+            degreeTimeLineChart.setData(vehicleData.getDegreeTimeLineData());
             degreeTimeLineChart.setBackgroundColor(ContextCompat.getColor(mContext, R.color.dashboard_color));
             degreeTimeLineChart.getAxisLeft().setDrawGridLines(false);
             degreeTimeLineChart.getXAxis().setDrawGridLines(false);

@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart.
+package com.github.mikephil.charting.data;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class LineData {
+
+    public final List<LineDataSet> dataSets;
+
+    public LineData(LineDataSet... dataSets)
+    {
+        this.dataSets = Arrays.asList(dataSets);
+    }
+}
