@@ -10,7 +10,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.RelativeLayout;
 
 import com.dorbevia.live.sedemacotto.R;
 import com.dorbevia.live.sedemacotto.utils.LocalStorage;
@@ -33,12 +32,9 @@ public class SplashActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash);
 
-        {
-            RelativeLayout mViewOfLayout = findViewById(R.id.root);
-            // Hides the status and navigation bars. With IMMERSIVE_STICKY a swipe shows them
-            // briefly, then they hide again. These flags need API 19, hence the KITKAT annotation.
-            mViewOfLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN  | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION|  View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-        }
+        // Hides the status and navigation bars. With IMMERSIVE_STICKY a swipe shows them
+        // briefly, then they hide again. These flags need API 19, hence the KITKAT annotation.
+        findViewById(R.id.root).setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN  | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION|  View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
         // Opens the next screen 3500 ms (3.5 s) after creation, on the main thread's looper.
         new Handler().postDelayed(new Runnable()
