@@ -111,8 +111,8 @@ public class TripDetailsListActivity extends BaseActivity {
             }
         });
 
-        RecyclerView rvDashboardList = findViewById(R.id.rvTripDetails);
-        rvDashboardList.setLayoutManager(new LinearLayoutManager(mContext));
-        rvDashboardList.setAdapter(adapterTripDetails);
+        RecyclerView rvTripDetails = findViewById(R.id.rvTripDetails);
+        rvTripDetails.setLayoutManager(new LinearLayoutManager(mContext));
+        rvTripDetails.setAdapter(adapterTripDetails);
     }
 }
