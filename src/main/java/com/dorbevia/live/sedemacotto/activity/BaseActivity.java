@@ -1,7 +1,6 @@
 package com.dorbevia.live.sedemacotto.activity;
 
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 
 import com.dorbevia.live.sedemacotto.R;
 
@@ -9,7 +8,7 @@ public class BaseActivity extends AppCompatActivity {
 
     void setupToolBar()
     {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
     }
 
     void setBackButton()
